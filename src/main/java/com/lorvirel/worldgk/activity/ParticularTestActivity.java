@@ -105,6 +105,10 @@ public class ParticularTestActivity extends AppCompatActivity {
         return true;
     }
     public void answer(View v){
+        // Like next and prev, nothing to answer without a test or when it has no questions.
+        if(mPager == null || mPagerAdapter.getCount() == 0){
+            return;
+        }
         ParticularTestAdapter adptr = (ParticularTestAdapter)mPagerAdapter;
         ScreenSlidePageFragment f  = (ScreenSlidePageFragment)adptr.getItem(mPager.getCurrentItem());
         f.showSolution();

@@ -60,14 +60,17 @@ public class SplashScreenActivity extends Activity {
                 try {
                     URL url = new URL(params[0]);
                     URLConnection urlConnection = url.openConnection();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                    String line = "";
-                    while ((line = reader.readLine()) != null) {
-                        // Lines are joined without separators, so line breaks from the file are
-                        // lost.
-                        data = data + line;
+                    // A stalled server fails the attempt instead of holding the splash screen.
+                    urlConnection.setConnectTimeout(5000);
+                    urlConnection.setReadTimeout(5000);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
+                        String line = "";
+                        while ((line = reader.readLine()) != null) {
+                            // Lines are joined without separators, so line breaks from the file are
+                            // lost.
+                            data = data + line;
+                        }
                     }
-                    reader.close();
                     flag = 1;
                 } catch (MalformedURLException e) {
                     // Clearing data drops any lines read before the failure, so a retry never

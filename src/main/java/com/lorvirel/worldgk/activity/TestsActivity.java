@@ -32,9 +32,18 @@ public class TestsActivity extends AppCompatActivity implements  AdapterView.OnI
     private Tracker mTracker;
     private TestAdapter testAdapter;
     private ListView testLstView;
+    /**
+     * The category this list was opened for. onItemClick replaces currObj with a test, so a
+     * re-created list takes it from here.
+     */
+    private static LinkObj categoryObj;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(savedInstanceState != null){
+            LiveObjects.currObj = categoryObj;
+        }
+        categoryObj = LiveObjects.currObj;
 
         setContentView(R.layout.activity_tests);
 

@@ -25,6 +25,8 @@ public class ParticularTestAdapter extends FragmentStatePagerAdapter {
         ScreenSlidePageFragment aFrgmt = new ScreenSlidePageFragment();
         aFrgmt.setQuestionObjs(quesLst);
         aFrgmt.setPosition(position);
+        // Kept across a rotation: the question list and position are not in the saved state.
+        aFrgmt.setRetainInstance(true);
         return aFrgmt;
     }
 

@@ -35,7 +35,8 @@ public class ScreenSlidePageFragment extends Fragment {
     int position;
     /**
      * Static, so all pages share it. It maps a question position to that page's root view, and a
-     * page re-created for the same position overwrites its entry.
+     * page re-created for the same position overwrites its entry. A page drops its entry when its
+     * view is destroyed, so a closed screen is not kept.
      */
     static Map<Integer,View> map = new HashMap<>();
     private Tracker mTracker;
@@ -122,6 +123,12 @@ public class ScreenSlidePageFragment extends Fragment {
             Utils.showShortToast(getActivity(),"Some Error Occurred. Please try some other test");
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        map.remove(position);
     }
 
     public ArrayList<QuestionObj> getQuestionObjs() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.Html;
 import android.text.Spanned;
 import android.widget.Toast;
@@ -129,8 +130,9 @@ public class Utils {
     public static boolean isNetworkAvailable(Context ctx) {
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Returns true whenever the system reports an active network.
-        return connectivityManager.getActiveNetworkInfo() != null;
+        // Returns true only when the system reports an active network that is connected.
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
 

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileReader;
@@ -63,7 +64,8 @@ public class TakeTestTest {
         ShadowLog.clear();
         LiveObjects.currObj = new LinkObj("Nouns", "24.js", "MCQ on nouns", 23);
         LiveObjects.noMeaningsSeen = 0;
-        TestsActivity activity = Robolectric.buildActivity(TestsActivity.class).setup().get();
+        ActivityController<TestsActivity> controller = Robolectric.buildActivity(TestsActivity.class).setup();
+        TestsActivity activity = controller.get();
         assertEquals("Nouns", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         assertEquals(List.of("Test  1 ( 10 Ques )", "Test  2 ( 10 Ques )", "Test  3 ( 3 Ques )"), rows(activity));
         assertFalse(ShadowLog.getLogsForTag("AdView").isEmpty());
@@ -73,6 +75,10 @@ public class TakeTestTest {
         assertEquals(ParticularTestActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, LiveObjects.currObj.getLinkNo());
         assertEquals(1, LiveObjects.noMeaningsSeen);
+
+        TestsActivity rotated = controller.recreate().get();
+        assertEquals("Nouns", ((Toolbar) rotated.findViewById(R.id.toolbar)).getTitle());
+        assertEquals(List.of("Test  1 ( 10 Ques )", "Test  2 ( 10 Ques )", "Test  3 ( 3 Ques )"), rows(rotated));
     }
 
     private static ParticularTestActivity openTest(String file) {
@@ -140,6 +146,27 @@ public class TakeTestTest {
         click(activity, "Next");
         click(activity, "Answer");
         assertEquals(View.VISIBLE, page(activity).findViewById(R.id.answer).getVisibility());
+    }
+
+    @Test
+    public void rotatedTestKeepsItsQuestions() {
+        LiveObjects.currObj = new LinkObj("Test  1", "13.js", 2);
+        LiveObjects.currObj.setLinkNo(1);
+        ActivityController<ParticularTestActivity> controller = Robolectric.buildActivity(ParticularTestActivity.class).setup();
+        String question = text(page(controller.get()), R.id.quesStr);
+        ParticularTestActivity rotated = controller.recreate().get();
+        assertEquals(question, text(page(rotated), R.id.quesStr));
+        click(rotated, "Answer");
+        assertEquals(View.VISIBLE, page(rotated).findViewById(R.id.answer).getVisibility());
+    }
+
+    @Test
+    public void answerWithoutAQuestionDoesNothing() {
+        LiveObjects.currObj = null;
+        click(Robolectric.buildActivity(ParticularTestActivity.class).setup().get(), "Answer");
+        LiveObjects.currObj = new LinkObj("Test  2", "1.js", 2);
+        LiveObjects.currObj.setLinkNo(2);
+        click(Robolectric.buildActivity(ParticularTestActivity.class).setup().get(), "Answer");
     }
 
     @Test
