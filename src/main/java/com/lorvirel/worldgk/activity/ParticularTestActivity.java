@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.lorvirel.worldgk.R;
 import com.lorvirel.worldgk.adapter.ParticularTestAdapter;
+import com.lorvirel.worldgk.dto.AppConstants;
 import com.lorvirel.worldgk.dto.LiveObjects;
 import com.lorvirel.worldgk.dto.QuestionObj;
 import com.lorvirel.worldgk.fragment.ScreenSlidePageFragment;
@@ -51,7 +52,7 @@ public class ParticularTestActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Show Full Screen AdMob Ad, if it is ready
-        if ((LiveObjects.noMeaningsSeen >= 2) && ((MainScreenActivity.mInterstitialAd != null) && (MainScreenActivity.mInterstitialAd.isLoaded()))) {
+        if ((LiveObjects.noMeaningsSeen >= AppConstants.min_word_seen_before_ad_show) && ((MainScreenActivity.mInterstitialAd != null) && (MainScreenActivity.mInterstitialAd.isLoaded()))) {
             // Shown only after at least two tests have been opened since the last ad.
             // TestsActivity raises the counter on every test click.
             MainScreenActivity.mInterstitialAd.show();
@@ -74,9 +75,9 @@ public class ParticularTestActivity extends AppCompatActivity {
             JsonArray arr = (JsonArray)parser.parse(filedata);
             quesLst = AppUtils.getQuesObjForParticularTest(arr,LiveObjects.currObj.getLinkNo());
             mPager = (NonSwipeableViewPager) findViewById(R.id.pager);
-            // A test has at most 10 questions (see TestsActivity.populateTestData), so every page
-            // of a test stays created.
-            mPager.setOffscreenPageLimit(10);
+            // A test has at most NO_OF_QUES_TEST questions (see TestsActivity.populateTestData), so
+            // every page of a test stays created.
+            mPager.setOffscreenPageLimit(AppConstants.NO_OF_QUES_TEST);
 
             mPagerAdapter = new ParticularTestAdapter(getSupportFragmentManager(),quesLst);
             mPager.setAdapter(mPagerAdapter);

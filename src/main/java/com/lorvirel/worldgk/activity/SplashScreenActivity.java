@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.lorvirel.worldgk.R;
+import com.lorvirel.worldgk.dto.AppConstants;
 import com.lorvirel.worldgk.utils.AppUtils;
 import com.lorvirel.worldgk.utils.Utils;
 import com.google.android.gms.ads.MobileAds;
@@ -37,7 +38,7 @@ public class SplashScreenActivity extends Activity {
         try {
             // Navigation happens in onPostExecute, so the splash stays until the download succeeds
             // or gives up.
-            new MyHouseAdsTask().execute("http://apps.example/house_ads.txt");
+            new MyHouseAdsTask().execute(AppConstants.HOUSE_ADS);
         } catch (Exception e) {
         }
 

@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.lorvirel.worldgk.R;
 import com.lorvirel.worldgk.adapter.TestAdapter;
+import com.lorvirel.worldgk.dto.AppConstants;
 import com.lorvirel.worldgk.dto.LinkObj;
 import com.lorvirel.worldgk.dto.LiveObjects;
 import com.lorvirel.worldgk.utils.AppUtils;
@@ -85,14 +86,14 @@ public class TestsActivity extends AppCompatActivity implements  AdapterView.OnI
             linkObjs = new ArrayList<LinkObj>();
             int totQues = LiveObjects.currObj.getNoQues();
             int tOtNoOfTests = 0;
-            int remainder = totQues % 10;
+            int remainder = totQues % AppConstants.NO_OF_QUES_TEST;
             if(remainder == 0){
-                tOtNoOfTests = totQues/10;
+                tOtNoOfTests = totQues/AppConstants.NO_OF_QUES_TEST;
             }else{
-                tOtNoOfTests = totQues/10+1;
+                tOtNoOfTests = totQues/AppConstants.NO_OF_QUES_TEST+1;
             }
             for(int i=0; i< tOtNoOfTests; i++){
-                int noQues = 10;
+                int noQues = AppConstants.NO_OF_QUES_TEST;
                 if(i == (tOtNoOfTests-1) && (remainder != 0)){
                     noQues = remainder;
                 }

@@ -9,6 +9,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.widget.Toast;
 
+import com.lorvirel.worldgk.dto.AppConstants;
 import com.lorvirel.worldgk.dto.LinkObj;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.JsonArray;
@@ -305,7 +306,7 @@ public class Utils {
 
             // The filter checks the raw "u" value, ignoring case, before it is turned into a URL.
             // A full URL containing that id is not matched here.
-            if(lnkObjJS.get("u").getAsString().equalsIgnoreCase("com.vd.englishgrammartest") )
+            if(lnkObjJS.get("u").getAsString().equalsIgnoreCase(AppConstants.APP_PACKAGE) )
                 continue;
 
             addObjectsToList(tempLst, lnkObjJS);
