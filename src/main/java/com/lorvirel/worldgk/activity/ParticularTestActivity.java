@@ -52,12 +52,12 @@ public class ParticularTestActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Show Full Screen AdMob Ad, if it is ready
-        if ((LiveObjects.noMeaningsSeen >= AppConstants.min_word_seen_before_ad_show) && ((MainScreenActivity.mInterstitialAd != null) && (MainScreenActivity.mInterstitialAd.isLoaded()))) {
+        if ((LiveObjects.noTestsOpened >= AppConstants.min_tests_opened_before_ad_show) && ((MainScreenActivity.mInterstitialAd != null) && (MainScreenActivity.mInterstitialAd.isLoaded()))) {
             // Shown only after at least two tests have been opened since the last ad.
             // TestsActivity raises the counter on every test click.
             MainScreenActivity.mInterstitialAd.show();
             // The reset means the next ad needs two more test openings.
-            LiveObjects.noMeaningsSeen = 0;
+            LiveObjects.noTestsOpened = 0;
         }
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()

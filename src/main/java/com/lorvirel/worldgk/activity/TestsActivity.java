@@ -85,16 +85,16 @@ public class TestsActivity extends AppCompatActivity implements  AdapterView.OnI
         if(LiveObjects.currObj != null){
             linkObjs = new ArrayList<LinkObj>();
             int totQues = LiveObjects.currObj.getNoQues();
-            int tOtNoOfTests = 0;
+            int totNoOfTests = 0;
             int remainder = totQues % AppConstants.NO_OF_QUES_TEST;
             if(remainder == 0){
-                tOtNoOfTests = totQues/AppConstants.NO_OF_QUES_TEST;
+                totNoOfTests = totQues/AppConstants.NO_OF_QUES_TEST;
             }else{
-                tOtNoOfTests = totQues/AppConstants.NO_OF_QUES_TEST+1;
+                totNoOfTests = totQues/AppConstants.NO_OF_QUES_TEST+1;
             }
-            for(int i=0; i< tOtNoOfTests; i++){
+            for(int i=0; i< totNoOfTests; i++){
                 int noQues = AppConstants.NO_OF_QUES_TEST;
-                if(i == (tOtNoOfTests-1) && (remainder != 0)){
+                if(i == (totNoOfTests-1) && (remainder != 0)){
                     noQues = remainder;
                 }
                 // All tests share the category's link URL. They differ only by the link number set
@@ -109,7 +109,7 @@ public class TestsActivity extends AppCompatActivity implements  AdapterView.OnI
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent i = new Intent(TestsActivity.this, ParticularTestActivity.class);
         // This counter decides when ParticularTestActivity shows an interstitial.
-        LiveObjects.noMeaningsSeen++;
+        LiveObjects.noTestsOpened++;
         LiveObjects.currObj = linkObjs.get(position);
         // The link number is 1-based: the first row is test 1.
         LiveObjects.currObj.setLinkNo(position+1);

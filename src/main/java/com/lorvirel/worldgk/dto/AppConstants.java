@@ -17,7 +17,7 @@ public interface AppConstants {
     public static final String APP_NAME_ANALYTICS = "EnglishGrammarTest";
     public static final int NO_OF_QUES_TEST = 10;
     public static final String DAILY_FACT_ACTIVITY_NAME = "Lesson of the Day";
-    public static final int min_word_seen_before_ad_show = 2;
+    public static final int min_tests_opened_before_ad_show = 2;
     public static final String PRIVACY_URL = "http://apps.example/privacy-policy.html";
     public static final String HOUSE_ADS = "http://apps.example/house_ads.txt";
     public static final String OTHER_DICT_URL = "http://apps.example/other_dict.txt";

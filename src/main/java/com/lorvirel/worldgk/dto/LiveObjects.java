@@ -4,7 +4,7 @@ package com.lorvirel.worldgk.dto;
  * Process-wide static state shared across screens.
  */
 public class LiveObjects {
-    public static int noMeaningsSeen = 0;
+    public static int noTestsOpened = 0;
 
     public static String topCategory = "";
 

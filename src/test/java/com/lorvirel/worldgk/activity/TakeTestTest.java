@@ -63,7 +63,7 @@ public class TakeTestTest {
 
         ShadowLog.clear();
         LiveObjects.currObj = new LinkObj("Nouns", "24.js", "MCQ on nouns", 23);
-        LiveObjects.noMeaningsSeen = 0;
+        LiveObjects.noTestsOpened = 0;
         ActivityController<TestsActivity> controller = Robolectric.buildActivity(TestsActivity.class).setup();
         TestsActivity activity = controller.get();
         assertEquals("Nouns", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
@@ -74,7 +74,7 @@ public class TakeTestTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ParticularTestActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, LiveObjects.currObj.getLinkNo());
-        assertEquals(1, LiveObjects.noMeaningsSeen);
+        assertEquals(1, LiveObjects.noTestsOpened);
 
         TestsActivity rotated = controller.recreate().get();
         assertEquals("Nouns", ((Toolbar) rotated.findViewById(R.id.toolbar)).getTitle());
@@ -173,14 +173,14 @@ public class TakeTestTest {
     public void interstitialShowsAfterTwoTestOpenings() {
         MainScreenActivity.mInterstitialAd = new InterstitialAd(RuntimeEnvironment.getApplication());
         MainScreenActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        LiveObjects.noMeaningsSeen = 1;
+        LiveObjects.noTestsOpened = 1;
         openTest("1.js");
         assertTrue(MainScreenActivity.mInterstitialAd.isLoaded());
 
-        LiveObjects.noMeaningsSeen = 2;
+        LiveObjects.noTestsOpened = 2;
         openTest("1.js");
         assertFalse(MainScreenActivity.mInterstitialAd.isLoaded());
-        assertEquals(0, LiveObjects.noMeaningsSeen);
+        assertEquals(0, LiveObjects.noTestsOpened);
     }
 
     @Test
