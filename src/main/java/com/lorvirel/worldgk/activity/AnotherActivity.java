@@ -17,11 +17,11 @@ public class AnotherActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_another);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(AppConstants.DAILY_FACT_ACTIVITY_NAME);
         setSupportActionBar(toolbar);
         // The current time as v keeps a cached copy of an older lesson from showing.
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl(AppConstants.FACTS_URL + System.currentTimeMillis());
     }
 }

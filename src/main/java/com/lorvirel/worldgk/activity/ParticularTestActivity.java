@@ -42,7 +42,7 @@ public class ParticularTestActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_particular_test);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (LiveObjects.currObj != null) {
             // The title joins the category name with the test name, for example "History Test  2".
             // The double space comes from the name TestsActivity builds.
@@ -59,7 +59,7 @@ public class ParticularTestActivity extends AppCompatActivity {
             // The reset means the next ad needs two more test openings.
             LiveObjects.noTestsOpened = 0;
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -74,7 +74,7 @@ public class ParticularTestActivity extends AppCompatActivity {
             JsonParser parser = new JsonParser();
             JsonArray arr = (JsonArray)parser.parse(filedata);
             quesLst = AppUtils.getQuesObjForParticularTest(arr,LiveObjects.currObj.getLinkNo());
-            mPager = (NonSwipeableViewPager) findViewById(R.id.pager);
+            mPager = findViewById(R.id.pager);
             // A test has at most NO_OF_QUES_TEST questions (see TestsActivity.populateTestData), so
             // every page of a test stays created.
             mPager.setOffscreenPageLimit(AppConstants.NO_OF_QUES_TEST);
@@ -113,7 +113,6 @@ public class ParticularTestActivity extends AppCompatActivity {
         ParticularTestAdapter adptr = (ParticularTestAdapter)mPagerAdapter;
         ScreenSlidePageFragment f  = (ScreenSlidePageFragment)adptr.getItem(mPager.getCurrentItem());
         f.showSolution();
-        System.out.println();
     }
     public void reportError(View v){
 

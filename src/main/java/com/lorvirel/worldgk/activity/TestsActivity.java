@@ -48,7 +48,7 @@ public class TestsActivity extends AppCompatActivity implements  AdapterView.OnI
 
         setContentView(R.layout.activity_tests);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if(LiveObjects.currObj != null){
             toolbar.setTitle(LiveObjects.currObj.getLinkName());
             // Kept because onItemClick later replaces currObj with a test. ParticularTestActivity
@@ -58,7 +58,7 @@ public class TestsActivity extends AppCompatActivity implements  AdapterView.OnI
         setSupportActionBar(toolbar);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -70,7 +70,7 @@ public class TestsActivity extends AppCompatActivity implements  AdapterView.OnI
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         populateTestData();
         testAdapter = new TestAdapter(linkObjs,this);
-        testLstView = (ListView)findViewById(R.id.testsList);
+        testLstView = findViewById(R.id.testsList);
         testLstView.setAdapter(testAdapter);
         testLstView.setOnItemClickListener(this);
 

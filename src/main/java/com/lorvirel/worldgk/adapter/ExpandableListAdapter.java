@@ -71,8 +71,8 @@ public View getView(int position, View convertView, ViewGroup parent)
         LinkObj obj = itemList.get(position);
 
 
-        TextView lbl = (TextView)convertView.findViewById(R.id.lblTstItem);
-        TextView desclbl = (TextView)convertView.findViewById(R.id.lblTstItemDesc);
+        TextView lbl = convertView.findViewById(R.id.lblTstItem);
+        TextView desclbl = convertView.findViewById(R.id.lblTstItemDesc);
         lbl.setText(obj.getLinkName());
         // Reads, for example, "Capitals ( 25 Ques )".
         desclbl.setText(obj.getLinkTopInfo()+" ( " +obj.getNoQues()+ " Ques )");

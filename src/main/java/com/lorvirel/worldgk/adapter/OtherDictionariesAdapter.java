@@ -69,9 +69,9 @@ public View getView(int position, View convertView, ViewGroup parent)
 // inflate the layout
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.other_dictionaries_item, null);
-                TextView name = (TextView)convertView.findViewById(R.id.appName);
-                TextView desc = (TextView)convertView.findViewById(R.id.appDesc);
-                SmartImageView aView = (SmartImageView)convertView.findViewById(R.id.listImage);
+                TextView name = convertView.findViewById(R.id.appName);
+                TextView desc = convertView.findViewById(R.id.appDesc);
+                SmartImageView aView = convertView.findViewById(R.id.listImage);
                 rowViewHolder = new ViewHolder();
                 rowViewHolder.p_Name = name;
                 rowViewHolder.p_Desc = desc;

@@ -61,7 +61,7 @@ public class TestAdapter extends ArrayAdapter<LinkObj>{
         // object item based on the position
         LinkObj obj = itemList.get(position);
 
-        TextView lbl = (TextView) convertView.findViewById(R.id.lblTstItem);
+        TextView lbl = convertView.findViewById(R.id.lblTstItem);
         // Reads, for example, "Test  2 ( 10 Ques )".
         lbl.setText(obj.getLinkName() + " ( " + obj.getNoQues() +" Ques )");
         return convertView;

@@ -50,12 +50,12 @@ public class MainFragment extends Fragment implements AdapterView.OnItemClickLis
         // With a null parent, layout params declared on the XML root are not applied.
         ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.main_menu_frag, null);
         listAdapter = new ExpandableListAdapter(Utils.mainMenu, getActivity());
-        expandableListView = (ListView) rootView.findViewById(R.id.lvExp);
+        expandableListView = rootView.findViewById(R.id.lvExp);
 
         View headerView = getActivity().getLayoutInflater().inflate(R.layout.header_links, null);
-        link1 = (TextView) headerView.findViewById(R.id.link1);
-        link2 = (TextView) headerView.findViewById(R.id.link2);
-        link3 = (TextView) headerView.findViewById(R.id.link3);
+        link1 = headerView.findViewById(R.id.link1);
+        link2 = headerView.findViewById(R.id.link2);
+        link3 = headerView.findViewById(R.id.link3);
 
         // Fills the header before it is attached. onResume refills it, so each return to this
         // screen shows a freshly picked set of ads.

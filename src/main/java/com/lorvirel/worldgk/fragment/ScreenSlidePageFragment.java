@@ -59,7 +59,7 @@ public class ScreenSlidePageFragment extends Fragment {
                 .inflate(R.layout.particular_ques, container, false);
 
 
-        TextView toplink1 = (TextView) rootView.findViewById(R.id.otherDict);
+        TextView toplink1 = rootView.findViewById(R.id.otherDict);
 
         toplink1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class ScreenSlidePageFragment extends Fragment {
 
         // A new random ad is chosen every time this page's view is rebuilt.
         final LinkObj houseAdsLinkObj = Utils.getRandomHouseAd(Utils.bigAds);
-        TextView houseAds = (TextView)rootView.findViewById(R.id.houseads);
+        TextView houseAds = rootView.findViewById(R.id.houseads);
         houseAds.setText(AppConstants.AD_STRING + houseAdsLinkObj.getLinkName());
 
         houseAds.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class ScreenSlidePageFragment extends Fragment {
         if(questionObjs.size()>0) {
             QuestionObj questionObj = questionObjs.get(position);
 
-            RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.options);
+            RadioGroup radioGroup = rootView.findViewById(R.id.options);
 
             // Any option choice reveals the answer, and a later change of choice reveals it again.
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -102,15 +102,15 @@ public class ScreenSlidePageFragment extends Fragment {
             });
 
             ((TextView) rootView.findViewById(R.id.quesStr)).setText((position + 1) + ". " + questionObj.getQuestion());
-            RadioButton A = ((RadioButton) rootView.findViewById(R.id.optA));
+            RadioButton A = rootView.findViewById(R.id.optA);
             A.setText(questionObj.getOptA());
-            RadioButton B = ((RadioButton) rootView.findViewById(R.id.optB));
+            RadioButton B = rootView.findViewById(R.id.optB);
             B.setText(questionObj.getOptB());
-            RadioButton C = ((RadioButton) rootView.findViewById(R.id.optC));
+            RadioButton C = rootView.findViewById(R.id.optC);
             C.setText(questionObj.getOptC());
-            RadioButton D = ((RadioButton) rootView.findViewById(R.id.optD));
+            RadioButton D = rootView.findViewById(R.id.optD);
             D.setText(questionObj.getOptD());
-            TextView answer = (TextView) rootView.findViewById(R.id.answer);
+            TextView answer = rootView.findViewById(R.id.answer);
             // getAnswer must not be null. The letter is upper-cased for display, so "b" shows as
             // "Correct Answer - B".
             answer.setText("Correct Answer - " + questionObj.getAnswer().toUpperCase());
@@ -153,7 +153,7 @@ public class ScreenSlidePageFragment extends Fragment {
      */
     public void showSolution()
     {
-        ((TextView)map.get(position).findViewById(R.id.answer)).setVisibility(View.VISIBLE);
+        map.get(position).findViewById(R.id.answer).setVisibility(View.VISIBLE);
         highlight();
     }
 

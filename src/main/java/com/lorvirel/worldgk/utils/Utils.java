@@ -253,10 +253,7 @@ public class Utils {
         // 0..12 and both 0 and 1 become 1, so 1 comes up with chance 2/13 and the others 1/13.
         // With min 0 the result is uniform: for (0,4), r*5 truncates to 0..4.
         int rn_no =(int)(r*(max+1));
-        int rn_result =(rn_no > max)? max :rn_no < min ? min  :rn_no ;
-
-
-        return rn_result;
+        return (rn_no > max)? max :rn_no < min ? min  :rn_no ;
     }
 
     public static void initializeAdsObjects(String adStr)
@@ -322,8 +319,7 @@ public class Utils {
         String u = lnkObjJS.get("u").getAsString();
         int m = lnkObjJS.get("m").getAsInt();
 
-        String lnkStr;
-        lnkStr = getLinkUrlStringComplete(u);
+        String lnkStr = getLinkUrlStringComplete(u);
 
         // Each entry is added m times so it gets a larger share of random picks; an m of zero or
         // less adds nothing.
