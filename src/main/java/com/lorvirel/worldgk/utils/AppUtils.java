@@ -21,13 +21,11 @@ public class AppUtils {
      */
     public static String readFileData(AssetManager assets, String path) {
         StringBuilder data = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path), "UTF-8"))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 data.append(line).append("\n");
             }
-            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
